@@ -7,12 +7,13 @@ import org.bukkit.entity.Player;
 import org.bukkit.plugin.Plugin;
 import org.bukkit.plugin.java.JavaPlugin;
 
-import xyz.ralvirio.AC.checks.Criticals;
 import xyz.ralvirio.AC.checks.FastBow;
 import xyz.ralvirio.AC.checks.Jesus;
 import xyz.ralvirio.AC.checks.NoSlowdown;
 import xyz.ralvirio.AC.checks.Speed;
 import xyz.ralvirio.AC.checks.Speed2;
+import xyz.ralvirio.AC.main.Criticals;
+import xyz.ralvirio.AC.main.Regen;
 
 public class Main extends JavaPlugin {
 	Plugin plugin;
@@ -59,6 +60,7 @@ public class Main extends JavaPlugin {
 		Bukkit.getServer().getPluginManager().registerEvents(new Speed(), this);
 		Bukkit.getServer().getPluginManager().registerEvents(new FastBow(), this);
 		Bukkit.getServer().getPluginManager().registerEvents(new Criticals(), this);
+		Bukkit.getServer().getPluginManager().registerEvents(new Regen(), this);
 		Bukkit.getServer().getPluginManager().registerEvents(new Jesus(), this);
 		Bukkit.getServer().getPluginManager().registerEvents(new Speed2(), this);
 	}

@@ -4,11 +4,10 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityDamageByEntityEvent;
-import org.bukkit.event.player.PlayerEvent;
 
 public class Criticals implements Listener {
   @EventHandler
-  public void onPlayerHit(EntityDamageByEntityEvent e, PlayerEvent ev) {
+  public void onPlayerHit(EntityDamageByEntityEvent e) {
     if ((e.getDamager() instanceof Player)) {
       Player p = (Player) e.getDamager();
       // Not on ground while standing at a whole-block height

@@ -4,7 +4,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityDamageByEntityEvent;
-import org.bukkit.event.player.PlayerEvent;
 
 public class Criticals implements Listener {
     /**
@@ -13,9 +12,8 @@ public class Criticals implements Listener {
     int violations = 0;
 
     @EventHandler
-    public void onPlayerHit(EntityDamageByEntityEvent e, PlayerEvent ev) {
+    public void onPlayerHit(EntityDamageByEntityEvent e) {
         if (e.getDamager() instanceof Player) {
-            Player pl = ev.getPlayer();
             Player p = (Player) e.getDamager();
             // Claims to be airborne while standing exactly on a block boundary
             if (!p.isOnGround()&&p.getLocation().getY()%1==0) {
