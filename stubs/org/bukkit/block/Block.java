@@ -1,11 +1,9 @@
 // Bukkit stand-in: a block of the flat world, known by its height.
 package org.bukkit.block;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
 public class Block {
-  /** The heights that hold liquid. */
   public static final Set<Integer> liquids = new HashSet<>();
   final int y;
   public Block(int y) { this.y = y; }

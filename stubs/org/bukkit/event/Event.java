@@ -1,4 +1,4 @@
-// Bukkit stand-in: every event here can be cancelled.
+// Bukkit stand-in.
 package org.bukkit.event;
 
 public abstract class Event {

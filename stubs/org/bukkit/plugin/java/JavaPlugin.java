@@ -1,8 +1,7 @@
 // Bukkit stand-in.
 package org.bukkit.plugin.java;
 
-import org.bukkit.command.Command;
-import org.bukkit.command.CommandSender;
+import org.bukkit.command.*;
 import org.bukkit.plugin.Plugin;
 
 public class JavaPlugin implements Plugin {

@@ -1,8 +1,7 @@
 package xyz.ralvirio.AC;
 
+import static org.bukkit.event.entity.EntityRegainHealthEvent.RegainReason.*;
 import static org.junit.Assert.*;
-
-import java.util.*;
 
 import org.bukkit.*;
 import org.bukkit.block.Block;
@@ -10,16 +9,15 @@ import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 import org.bukkit.event.entity.*;
-import org.bukkit.event.entity.EntityRegainHealthEvent.RegainReason;
 import org.bukkit.event.player.PlayerMoveEvent;
 import org.junit.Test;
 
 public class MainTest {
   static Main main = new Main();
   static { main.onEnable(); }
-  Player p = new Player();
+  Player p = new Player(), q = new Player();
 
-  static boolean cancelled(Event e) throws Exception {
+  boolean cancelled(Event e) throws Exception {
     Bukkit.getServer().getPluginManager().callEvent(e);
     return e.isCancelled();
   }
@@ -31,17 +29,18 @@ public class MainTest {
   @Test
   public void acCommandAnswersPlayersOnly() {
     assertTrue(main.onCommand(p, new Command(), "anticheat", new String[0]));
-    List<String> said = new ArrayList<>();
-    assertFalse(main.onCommand(said::add, new Command(), "ac", new String[0]));
-    assertEquals(Arrays.asList("you need to be a player"), said);
+    StringBuilder said = new StringBuilder();
+    assertFalse(main.onCommand(said::append, new Command(), "ac", new String[0]));
+    assertEquals("you need to be a player", said.toString());
   }
 
   @Test
   public void criticalsKicksOnTheSixthFlaggedHit() throws Exception {
     assertFalse(cancelled(new EntityDamageByEntityEvent(p)));
-    p.onGround = false;
+    q.onGround = p.onGround = false;
     for (int hit = 1; hit <= 6; hit++) {
       assertNull(p.kickMessage);
+      cancelled(new EntityDamageByEntityEvent(q));
       assertTrue(cancelled(new EntityDamageByEntityEvent(p)));
     }
     assertEquals("§6You have been disconnected.", p.kickMessage);
@@ -49,9 +48,10 @@ public class MainTest {
 
   @Test
   public void regenCancelsASatiatedRegainTooSoon() throws Exception {
-    assertFalse(cancelled(new EntityRegainHealthEvent(p, RegainReason.MAGIC)));
-    cancelled(new EntityRegainHealthEvent(p, RegainReason.SATIATED));
-    assertTrue(cancelled(new EntityRegainHealthEvent(p, RegainReason.SATIATED)));
+    assertFalse(cancelled(new EntityRegainHealthEvent(p, MAGIC)));
+    cancelled(new EntityRegainHealthEvent(p, SATIATED));
+    assertFalse(cancelled(new EntityRegainHealthEvent(q, SATIATED)));
+    assertTrue(cancelled(new EntityRegainHealthEvent(p, SATIATED)));
   }
 
   @Test
@@ -72,6 +72,7 @@ public class MainTest {
   @Test
   public void fastBowCancelsAFullShotTooSoon() throws Exception {
     cancelled(new EntityShootBowEvent(p, 1.0F));
+    assertFalse(cancelled(new EntityShootBowEvent(q, 1.0F)));
     assertFalse(cancelled(new EntityShootBowEvent(p, 0.5F)));
     assertTrue(cancelled(new EntityShootBowEvent(p, 1.0F)));
   }

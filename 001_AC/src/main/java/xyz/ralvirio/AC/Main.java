@@ -53,7 +53,7 @@ public class Main extends JavaPlugin {
 	}
 	  
 	/**
-	 * Each check gets one listener object, so any state it keeps is shared by every player.
+	 * Each check gets one listener object, which keeps any state per player.
 	 */
 	private void regListeners() {
 		Bukkit.getServer().getPluginManager().registerEvents(new NoSlowdown(), this);

@@ -6,7 +6,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityShootBowEvent;
 
 public class FastBow implements Listener {
-  public long lastShotTime = 0L;
+  public java.util.Map<Player, Long> lastShotTime = new java.util.HashMap<>();
   public static final long DrawTime = 1000L;
   
   @EventHandler
@@ -15,9 +15,9 @@ public class FastBow implements Listener {
       return;
     Player p = (Player)e.getEntity();
     
-    long sinceLastShot = System.currentTimeMillis() - this.lastShotTime;
-    this.lastShotTime = System.currentTimeMillis();
-    // A full-force shot within a full draw time of the last shot
+    long sinceLastShot = System.currentTimeMillis() - this.lastShotTime.getOrDefault(p, 0L);
+    this.lastShotTime.put(p, System.currentTimeMillis());
+    // A full-force shot within DrawTime of the last
     if (e.getForce() >= 1.0F && sinceLastShot < DrawTime) {
       e.setCancelled(true);
       p.kickPlayer("§6You have been disconnected.");

@@ -9,7 +9,7 @@ public class NoSlowdown implements Listener {
   @EventHandler
   public void onPlayerMove(PlayerMoveEvent e) {
     Player p = e.getPlayer();
-    // Blocking slows a player down, yet this move went over 0.2 sideways
+    // Blocking, yet over 0.2 sideways in one move
     if (p.isBlocking() && Math.hypot(e.getTo().getX() - e.getFrom().getX(), e.getTo().getZ() - e.getFrom().getZ()) > 0.2D) {
       e.setCancelled(true);
       p.kickPlayer("§6You have been disconnected.");

@@ -7,13 +7,13 @@ import org.bukkit.event.entity.EntityRegainHealthEvent;
 
 public class Regen implements Listener {
   /**
-   * State belongs to the listener, not a player, so every player's regens share one timer and
-   * count.
+   * Each player's timer and count live in players.
    */
   int violations = 0;
   
   public long lastRegenTime = 0L;
   public long LastFoodRegen = 0L;
+  java.util.Map<Player, long[]> players = new java.util.HashMap<>();
   public static final long RegenTime = 4000L;
   
   @EventHandler
@@ -23,6 +23,9 @@ public class Regen implements Listener {
     if (e.getRegainReason() != EntityRegainHealthEvent.RegainReason.SATIATED)
       return;
     Player p = (Player)e.getEntity();
+    long[] own = this.players.computeIfAbsent(p, k -> new long[2]);
+    this.lastRegenTime = own[0];
+    this.violations = (int) own[1];
     
     // The first regen measures from 0, so it is never cancelled.
     this.LastFoodRegen = (System.currentTimeMillis() - this.lastRegenTime);
@@ -36,5 +39,7 @@ public class Regen implements Listener {
         this.violations = 0;
       }
     }
+    own[0] = this.lastRegenTime;
+    own[1] = this.violations;
   }
 }

@@ -9,7 +9,7 @@ public class Speed2 implements Listener {
   @EventHandler
   public void onPlayerMove(PlayerMoveEvent e) {
     Player p = e.getPlayer();
-    // On the ground sprinting stays well under 0.7 sideways
+    // Over 0.7 sideways on the ground
     if (p.isOnGround() && Math.hypot(e.getTo().getX() - e.getFrom().getX(), e.getTo().getZ() - e.getFrom().getZ()) > 0.7D) {
       e.setCancelled(true);
       p.kickPlayer("§6You have been disconnected.");

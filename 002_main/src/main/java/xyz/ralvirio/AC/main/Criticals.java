@@ -7,9 +7,9 @@ import org.bukkit.event.entity.EntityDamageByEntityEvent;
 
 public class Criticals implements Listener {
     /**
-     * One count shared by every attacker this listener sees, not kept per player.
+     * Each attacker's own count.
      */
-    int violations = 0;
+    java.util.Map<Player, Integer> violations = new java.util.HashMap<>();
 
     @EventHandler
     public void onPlayerHit(EntityDamageByEntityEvent e) {
@@ -18,11 +18,10 @@ public class Criticals implements Listener {
             // Claims to be airborne while standing exactly on a block boundary
             if (!p.isOnGround()&&p.getLocation().getY()%1==0) {
                 e.setCancelled(true);
-                violations++;
                 // The sixth flagged hit kicks the attacker and starts the count over.
-                if (violations > 5) {
+                if (violations.merge(p, 1, Integer::sum) > 5) {
                     p.kickPlayer("§6You have been disconnected.");
-                    violations = 0;
+                    violations.remove(p);
                 }
             }
         }

@@ -9,6 +9,7 @@ public class Regen implements Listener {
     int violations = 0;
     public long lastRegenTime = 0;
     public long LastFoodRegen = 0;
+    java.util.Map<Player, long[]> players = new java.util.HashMap<>();
 
     public static final long RegenTime = 4000;
 
@@ -17,8 +18,11 @@ public class Regen implements Listener {
         if (!(e.getEntity() instanceof Player) || e.getRegainReason() != EntityRegainHealthEvent.RegainReason.SATIATED)
             return;
         Player p = (Player) e.getEntity();
+        long[] own = players.computeIfAbsent(p, k -> new long[2]);
+        lastRegenTime = own[0];
+        violations = (int) own[1];
 
-        // Gap since the last satiated regen of any player; the first measures from zero and
+        // Gap since the last satiated regen of this player; the first measures from zero and
         // passes. Regens at 10000 and 12500 ms give 2500, below 4000, so cancelled.
         LastFoodRegen = System.currentTimeMillis() - lastRegenTime;
         lastRegenTime = System.currentTimeMillis();
@@ -31,5 +35,7 @@ public class Regen implements Listener {
                 violations = 0;
             }
         }
+        own[0] = lastRegenTime;
+        own[1] = violations;
     }
 }
