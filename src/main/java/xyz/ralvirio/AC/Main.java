@@ -36,7 +36,6 @@ public class Main extends JavaPlugin {
 
 	    }
 	    String[] ownerNameAndUUID = {"SampleOwner ", "UUID 00000000-0000-0000-0000-000000000000"};
-	    String[] version = {"0.1.3"};
 	    String[] prefix = {"§b§k}}§r§8AnarchyAC: §7"};
 	    	sender.sendMessage(prefix[0] + "A Anarchy-Designed AntiCheat/NCP Addon for Minecraft 1.11 - 1.12 and higher.");
 	    	sender.sendMessage(prefix[0] + "/ac > /anticheat = Shows AntiCheat information.");
