@@ -18,7 +18,7 @@ public class Regen implements Listener {
   
   @EventHandler
   public void onPlayerRegen(EntityRegainHealthEvent e) {
-    if (!(e.getEntity() instanceof org.bukkit.entity.Player))
+    if (!(e.getEntity() instanceof Player))
       return;
     if (e.getRegainReason() != EntityRegainHealthEvent.RegainReason.SATIATED)
       return;
